@@ -1,0 +1,4 @@
+// Stand-in
+package org.bukkit.scheduler;
+
+public abstract class BukkitRunnable implements Runnable {}

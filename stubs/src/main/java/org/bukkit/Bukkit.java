@@ -1,4 +1,4 @@
-// Stand-in: the server
+// Stand-in
 package org.bukkit;
 
 import java.lang.reflect.*;
@@ -31,7 +31,6 @@ public class Bukkit {
 		return event;
 	}
 
-	// The start: enables the plugin, then each named player joins
 	public static void main(String[] names) throws Exception {
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) JavaPlugin.load("/plugin.yml").get("main")).newInstance();
 		plugin.onEnable();

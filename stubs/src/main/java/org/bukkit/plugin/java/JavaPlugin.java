@@ -1,4 +1,4 @@
-// Stand-in: the config is plugins/NAME/config.yml
+// Stand-in
 package org.bukkit.plugin.java;
 
 import java.io.*;

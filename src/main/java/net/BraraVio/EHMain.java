@@ -154,6 +154,7 @@ public class EHMain extends JavaPlugin implements Listener {
 
 	@EventHandler
 	public void onEnderPearlHit (final ProjectileHitEvent e) {
+		if (!(e.getEntity().getType().equals(EntityType.ENDER_PEARL))) { return; }
 		if (e.getEntity().getShooter() instanceof Player) {
 
 			Player p = (Player) e.getEntity().getShooter();

@@ -13,18 +13,23 @@ public class EHMainTest {
 	@Test
 	public void givesRidesAndKeepsThePearl() throws Exception {
 		Bukkit.main(new String[] { "Steve" });
+		Bukkit server = Bukkit.getServer();
 		Player player = Bukkit.getPlayer("Steve");
 		assertEquals("\u00A75Ender Pearl", player.items[0].getItemMeta().getDisplayName());
 		Entity pearl = new Entity();
 		pearl.type = EntityType.ENDER_PEARL;
 		pearl.shooter = player;
-		Bukkit.getServer().callEvent(new ProjectileLaunchEvent(), pearl, null);
+		server.callEvent(new ProjectileLaunchEvent(), pearl, null);
 		assertEquals(player, pearl.passenger);
-		Bukkit.getServer().tick();
+		server.tick();
 		assertEquals(1, player.location.world.effects);
+		player.location.world.blocks.put("0.0 64.0 0.0", Material.STONE);
+		pearl.type = EntityType.ARROW;
+		server.callEvent(new ProjectileHitEvent(), pearl, null);
+		assertEquals(64, player.location.y, 0);
 		Entity dropped = new Entity();
 		dropped.item = player.items[0];
-		assertTrue(Bukkit.getServer().callEvent(new PlayerDropItemEvent(), player, dropped).cancelled);
+		assertTrue(server.callEvent(new PlayerDropItemEvent(), player, dropped).cancelled);
 	}
 
 }

@@ -1,4 +1,4 @@
 // Stand-in
 package org.bukkit.entity;
 
-public enum EntityType { PLAYER, ENDER_PEARL }
+public enum EntityType { PLAYER, ENDER_PEARL, ARROW }

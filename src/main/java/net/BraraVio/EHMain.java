@@ -6,7 +6,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
 import org.bukkit.Location;
 import org.bukkit.Material;
-import org.bukkit.block.Block;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
@@ -220,9 +219,8 @@ public class EHMain extends JavaPlugin implements Listener {
 	public void verifyLoc(Player p) {
 
 		final Location location = p.getLocation();
-		final Block block = location.getBlock();
 		
-		if (!(block.getType().equals(Material.AIR))) {
+		if (!(location.getBlock().getType().equals(Material.AIR))) {
 
 			p.teleport(location.add(0, 1, 0));
 			

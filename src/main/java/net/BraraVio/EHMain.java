@@ -133,7 +133,7 @@ public class EHMain extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler
-	public void onHit (final PlayerTeleportEvent e) {
+	public void onTeleport (final PlayerTeleportEvent e) {
 
 		if (e.getCause().equals(PlayerTeleportEvent.TeleportCause.ENDER_PEARL)) {
 			
